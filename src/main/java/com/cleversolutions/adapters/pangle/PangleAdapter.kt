@@ -17,10 +17,7 @@ class PangleAdapter : MediationAdapter("Pangle"), TTAdSdk.InitCallback {
         get() = ""
 
     override val versionAndVerify: String
-        get() {
-            val adManager = TTAdSdk.getAdManager()
-            return adManager.sdkVersion
-        }
+        get() = TTAdSdk.getAdManager().sdkVersion
 
     override val verifyError: String
         get() = if (appID.isEmpty()) "App Id is empty" else ""
